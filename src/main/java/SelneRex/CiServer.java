@@ -20,7 +20,7 @@ public class CiServer {
     public static void SetVar(String varName, Object varValue) throws CiException {
         // The value is concatenated to a string, so null becomes "null" and any object passes its
         // toString().
-        new ICiServer().setVar(varName, varValue + "");
+        new ICiServer().setVar(varName.toLowerCase(), varValue + "");
     }
 
     private static String setLastError(String err) {

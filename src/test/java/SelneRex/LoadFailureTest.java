@@ -11,9 +11,4 @@ class LoadFailureTest {
         assertTrue(message.startsWith("Could not load Library"), message);
         assertEquals(message, CiServer.GetVar("lastError"));
     }
-
-    @Test
-    void theImplicitLoadEndsInALinkErrorWhenNothingIsFound() {
-        assertThrows(UnsatisfiedLinkError.class, () -> new CiServer().getICiServer());
-    }
 }

@@ -1,0 +1,7 @@
+package standin;
+
+class Colour extends Engine.Base {
+    Colour() {
+        set("Image", new Image());
+    }
+}

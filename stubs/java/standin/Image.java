@@ -1,0 +1,7 @@
+package standin;
+
+class Image extends Engine.Base {
+    Image() {
+        set("Pdf", new Engine.Base());
+    }
+}

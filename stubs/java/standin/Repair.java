@@ -1,0 +1,7 @@
+package standin;
+
+class Repair extends Engine.Base {
+    Repair() {
+        set("Image", new Image());
+    }
+}

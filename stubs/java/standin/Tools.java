@@ -1,0 +1,7 @@
+package standin;
+
+class Tools extends Engine.Base {
+    Tools() {
+        set("Image", new Image());
+    }
+}
