@@ -134,13 +134,14 @@ public class ICiImage extends CiSuperObject
                  
         	}
             
-            // The extra bytes of each row are filled with 0xFF, starting at the beginning of the
+            // The extra bytes of each row are filled with 0xFF, after the bytes copied into that
             // row.
             if ( byteRem > 0 )
             {
+            	int row = bitsPerPixel!=1 ? height - y - 1 : y;
             	for(int i=0; i < byteRem; ++i)
             	{
-            		fixed[y * newWidth + i] = (byte)0xFF;
+            		fixed[row * newWidth + byteSize + i] = (byte)0xFF;
             	}
             }
         }
@@ -203,7 +204,7 @@ public class ICiImage extends CiSuperObject
             {
             	for(int i=0; i < byteRem; ++i)
             	{
-            		fixed[y * bytesPerLine + i] = (byte)0xFF;
+            		fixed[y * bytesPerLine + byteSize + i] = (byte)0xFF;
             	}
             }
         }
