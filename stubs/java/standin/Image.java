@@ -99,7 +99,10 @@ class Image extends Engine.Base {
         return dst;
     }
 
-    static int luminance(int rgb) {
+    /** The luminance of a pixel, 0 to 255; grey samples are taken as they are. */
+    static int luminance(BufferedImage b, int x, int y) {
+        if (b.getType() == BufferedImage.TYPE_BYTE_GRAY) return b.getRaster().getSample(x, y, 0);
+        int rgb = b.getRGB(x, y);
         return (((rgb >> 16) & 255) * 299 + ((rgb >> 8) & 255) * 587 + (rgb & 255) * 114) / 1000;
     }
 
@@ -110,17 +113,32 @@ class Image extends Engine.Base {
         boolean bitonal = b.getType() == BufferedImage.TYPE_BYTE_BINARY;
         for (int y = 0; y < b.getHeight(); y++)
             for (int x = 0; x < b.getWidth(); x++)
-                black[y][x] = bitonal ? b.getRaster().getSample(x, y, 0) == 0 : luminance(b.getRGB(x, y)) < 128;
+                black[y][x] = bitonal ? b.getRaster().getSample(x, y, 0) == 0 : luminance(b, x, y) < 128;
         return black;
     }
 
-    /** Writes black and white pixels back, at the image's depth and in place (zones included). */
+    /** Paints the pixels whose black changed, at the image's depth and in place (zones included). */
     void paint(boolean[][] black) throws CiException {
-        BufferedImage b = pixels();
-        for (int y = 0; y < b.getHeight(); y++)
-            for (int x = 0; x < b.getWidth(); x++)
-                b.setRGB(x, y, black[y][x] ? 0 : 0xFFFFFF);
+        boolean[][] before = black();
+        for (int y = 0; y < img.getHeight(); y++)
+            for (int x = 0; x < img.getWidth(); x++)
+                if (before[y][x] != black[y][x]) img.setRGB(x, y, black[y][x] ? 0 : 0xFFFFFF);
         touch();
+    }
+
+    /** A copy scaled by those factors, each pixel from its nearest source. */
+    BufferedImage scaled(double xScale, double yScale) throws CiException {
+        int w = (int) Math.round(pixels().getWidth() * xScale), h = (int) Math.round(img.getHeight() * yScale);
+        if (w <= 0 || h <= 0) throw new CiException("Scaling by " + xScale + " x " + yScale + " leaves no pixels");
+        return remap(w, h, (x, y) -> new int[] {(int) (x / xScale), (int) (y / yScale)});
+    }
+
+    /** Turns the image clockwise by angle degrees about its centre, white filling the corners. */
+    void turn(double angle) throws CiException {
+        double cos = Math.cos(Math.toRadians(angle)), sin = Math.sin(Math.toRadians(angle));
+        double cx = (pixels().getWidth() - 1) / 2.0, cy = (img.getHeight() - 1) / 2.0;
+        replace(remap(img.getWidth(), img.getHeight(), (x, y) -> new int[] {
+            (int) Math.round(cx + (x - cx) * cos + (y - cy) * sin), (int) Math.round(cy - (x - cx) * sin + (y - cy) * cos)}));
     }
 
     static BufferedImage fromBlack(boolean[][] black) {
@@ -136,7 +154,7 @@ class Image extends Engine.Base {
         BufferedImage dst = new BufferedImage(src.getWidth(), src.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
         for (int y = 0; y < src.getHeight(); y++)
             for (int x = 0; x < src.getWidth(); x++)
-                dst.getRaster().setSample(x, y, 0, luminance(src.getRGB(x, y)));
+                dst.getRaster().setSample(x, y, 0, luminance(src, x, y));
         return dst;
     }
 
@@ -144,7 +162,7 @@ class Image extends Engine.Base {
         BufferedImage dst = blank(src.getWidth(), src.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
         for (int y = 0; y < src.getHeight(); y++)
             for (int x = 0; x < src.getWidth(); x++)
-                if (luminance(src.getRGB(x, y)) < 128) dst.getRaster().setSample(x, y, 0, 0);
+                if (luminance(src, x, y) < 128) dst.getRaster().setSample(x, y, 0, 0);
         return dst;
     }
 
