@@ -124,9 +124,11 @@ public final class Engine {
                 return null;
             }
             Object value = get(key.toString());
-            if (value != null || !returns.isPrimitive() && returns != String.class && !ECiBase.class.isAssignableFrom(returns))
-                return value;
-            return returns == String.class ? "" : returns == double.class ? (Object) 0.0 : (Object) 0;
+            if (value != null) return value;
+            // Never set: "", 0, the enumeration's value 0, or no object.
+            if (returns == String.class) return "";
+            if (returns == double.class) return 0.0;
+            return returns.isPrimitive() || ECiBase.class.isAssignableFrom(returns) ? (Object) 0 : null;
         }
 
         public void Delete() {
