@@ -87,7 +87,7 @@ class Reader extends Engine.Base {
         int mask = getInt("Type");
         EnumSet<BarcodeFormat> formats = EnumSet.noneOf(BarcodeFormat.class);
         if (twoD != null) formats.add(twoD);
-        for (Object[] pair : twoD == null ? ONE_D : new Object[0][])
+        else for (Object[] pair : ONE_D)
             if ((mask & (Integer) pair[0]) != 0 || getInt("AutoDetect1D") != 0) formats.add((BarcodeFormat) pair[1]);
         if (formats.isEmpty()) return;
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
