@@ -11,10 +11,6 @@ class Colour extends Engine.Base {
         set("Image", new Image());
     }
 
-    Image image() {
-        return (Image) get("Image");
-    }
-
     public void ConvertToGrayscale(int filter, int smooth, int level, int pointer) throws CiException {
         image().replace(Image.grey(image().pixels()));
     }

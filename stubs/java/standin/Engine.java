@@ -109,6 +109,11 @@ public final class Engine {
             }
         }
 
+        /** The image that a reader, tools, colour or repair object works on. */
+        Image image() {
+            return (Image) get("Image");
+        }
+
         int getInt(String name) {
             Object value = get(name);
             return value == null ? 0 : ((Number) value).intValue();

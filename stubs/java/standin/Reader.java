@@ -64,7 +64,7 @@ class Reader extends Engine.Base {
     }
 
     public int Find(int most) throws CiException {
-        BufferedImage b = ((Image) get("Image")).pixels();
+        BufferedImage b = image().pixels();
         int w = b.getWidth(), h = b.getHeight();
         int[] rgb = b.getRGB(0, 0, w, h, null, 0, w);
         List<Barcode> found = new ArrayList<>();

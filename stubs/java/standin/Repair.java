@@ -16,10 +16,6 @@ class Repair extends Engine.Base {
         set("Image", new Image()).set("PMinLineLength", 100).set("PMaxLineGap", 0);
     }
 
-    Image image() {
-        return (Image) get("Image");
-    }
-
     public void FaxStandardToFine() throws CiException {
         image().replace(image().scaled(1, 2));
     }

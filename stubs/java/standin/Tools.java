@@ -22,10 +22,6 @@ class Tools extends Engine.Base {
         set("Image", new Image()).set("PMinLineLength", 100).set("PMaxLineGap", 0).set("PLineDirection", HORZ | VERT);
     }
 
-    Image image() {
-        return (Image) get("Image");
-    }
-
     /** A connected set of pixels of one colour. */
     static class Blob extends Engine.Base {
         final List<int[]> pixels = new ArrayList<>();
@@ -207,9 +203,8 @@ class Tools extends Engine.Base {
     }
 
     public short[] MeasureVertHistogram() throws CiException {
-        BufferedImage b = image().pixels();
         boolean[][] black = image().black();
-        short[] histogram = new short[b.getWidth()];
+        short[] histogram = new short[black[0].length];
         for (boolean[] row : black) for (int x = 0; x < row.length; x++) if (row[x]) histogram[x]++;
         return histogram;
     }
