@@ -446,6 +446,7 @@ class Image extends Engine.Base {
 
     /** Rows top-down, getLineBytes each: 1 bit packed from the top bit (1 white), grey, or B, G, R. */
     public byte[] SaveToMemoryGM() throws CiException {
+        if (img == null) return new byte[0];
         Raster r = pixels().getRaster();
         int bpp = getBitsPerPixel(), line = getLineBytes();
         byte[] memory = new byte[line * img.getHeight()];

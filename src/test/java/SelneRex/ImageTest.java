@@ -78,6 +78,7 @@ class ImageTest {
     @Test
     void memoryRowsArePaddedWithWhiteAfterTheirBytes() throws CiException {
         ICiImage image = new CiServer().getICiServer().CreateImage();
+        assertNull(image.SaveToMemoryEx(0));
         image.Create(75, 3);
         image.CreateZone(0, 0, 9, 3).Invert();
         byte[] pixels = image.SaveToMemory();
