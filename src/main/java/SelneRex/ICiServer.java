@@ -6,14 +6,14 @@ package SelneRex;
  */
 public class ICiServer extends CiSuperObject {
     /**
-     * A CiException from xOpenServer is swallowed here, so construction always succeeds even if
-     * the open failed; the failure only appears on later calls.
+     * A CiException from xOpenServer is passed on to the caller, so a failed open is not taken for
+     * a session.
      */
-    protected ICiServer() {
+    protected ICiServer() throws CiException {
         try{
             xOpenServer();
         } catch(CiException c) {
-            
+            throw c;
         }
     }
     

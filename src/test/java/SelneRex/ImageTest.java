@@ -93,5 +93,23 @@ class ImageTest {
         image.Clear();
         image.LoadFromMemoryEx(padded);
         assertArrayEquals(pixels, image.SaveToMemory());
+        image.LoadFromMemoryEx(new byte[3 * 8]);
+        assertTrue(black(image, 0, 0));
+        assertFalse(black(image, 70, 0));
+    }
+
+    @Test
+    void greyRowsAreFlippedAndPaddedAfterTheirBytes() throws Exception {
+        BufferedImage drawn = new BufferedImage(5, 3, BufferedImage.TYPE_BYTE_GRAY);
+        for (int y = 0; y < 3; y++) drawn.getRaster().setSample(0, y, 0, 40 * y);
+        File png = dir.resolve("grey.png").toFile();
+        ImageIO.write(drawn, "png", png);
+        ICiImage image = new CiServer().getICiServer().CreateImage();
+        image.Open(png.getPath(), 1);
+        byte[] padded = image.SaveToMemoryEx(8);
+        for (int y = 0; y < 3; y++) {
+            assertEquals(40 * y, padded[(2 - y) * 8]);
+            assertEquals((byte) 0xFF, padded[(2 - y) * 8 + 5]);
+        }
     }
 }
