@@ -9,12 +9,12 @@ public class EBarcodeAlgorithm extends ECiBase {
 
     protected EBarcodeAlgorithm(int value) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
     }
 
     protected EBarcodeAlgorithm(int value, String name) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
         super.name = name;
         addList(this);
     }
@@ -23,7 +23,7 @@ public class EBarcodeAlgorithm extends ECiBase {
     public boolean equals(Object theObject) {
         // Compares only the integer value, so a fromInt result equals the constant that has the
         // same value.
-        return ((theObject instanceof EBarcodeAlgorithm) && (theObject != null) && (((EBarcodeAlgorithm) theObject).getEnumeratedIntValue() == __Ezj_value));
+        return ((theObject instanceof EBarcodeAlgorithm) && (theObject != null) && (((EBarcodeAlgorithm) theObject).getEnumeratedIntValue() == value));
     }
 
     public static EBarcodeAlgorithm fromInt(int value) {

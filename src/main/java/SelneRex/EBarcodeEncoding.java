@@ -10,19 +10,19 @@ public class EBarcodeEncoding extends ECiBase {
 
     protected EBarcodeEncoding(int value) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
     }
 
     protected EBarcodeEncoding(int value, String name) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
         super.name = name;
         addList(this);
     }
 
     @Override
     public boolean equals(Object theObject) {
-        return ((theObject instanceof EBarcodeEncoding) && (theObject != null) && (((EBarcodeEncoding) theObject).getEnumeratedIntValue() == __Ezj_value));
+        return ((theObject instanceof EBarcodeEncoding) && (theObject != null) && (((EBarcodeEncoding) theObject).getEnumeratedIntValue() == value));
     }
 
     public static EBarcodeEncoding fromInt(int value) {
@@ -41,7 +41,7 @@ public class EBarcodeEncoding extends ECiBase {
         super();
         // Combines the chosen flags by OR; for example ebeCompressionV1 and ebeCompressionA1 give
         // 1|2 = 3.
-        super.__Ezj_value = fromList(list, value);
+        super.value = fromList(list, value);
     }
 
     @Override

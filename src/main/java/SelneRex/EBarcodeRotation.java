@@ -15,19 +15,19 @@ public class EBarcodeRotation extends ECiBase {
 
     protected EBarcodeRotation(int value) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
     }
 
     protected EBarcodeRotation(int value, String name) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
         super.name = name;
         addList(this);
     }
 
     @Override
     public boolean equals(Object theObject) {
-        return ((theObject instanceof EBarcodeRotation) && (theObject != null) && (((EBarcodeRotation) theObject).getEnumeratedIntValue() == __Ezj_value));
+        return ((theObject instanceof EBarcodeRotation) && (theObject != null) && (((EBarcodeRotation) theObject).getEnumeratedIntValue() == value));
     }
 
     public static EBarcodeRotation fromInt(int value) {

@@ -38,19 +38,19 @@ public class EBarcodeType extends ECiBase {
 
     protected EBarcodeType(int value) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
     }
 
     protected EBarcodeType(int value, String name) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
         super.name = name;
         addList(this);
     }
 
     @Override
     public boolean equals(Object theObject) {
-        return ((theObject instanceof EBarcodeType) && (theObject != null) && (((EBarcodeType) theObject).getEnumeratedIntValue() == __Ezj_value));
+        return ((theObject instanceof EBarcodeType) && (theObject != null) && (((EBarcodeType) theObject).getEnumeratedIntValue() == value));
     }
 
     public static EBarcodeType fromInt(int value) {

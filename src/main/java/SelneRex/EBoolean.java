@@ -12,19 +12,19 @@ public class EBoolean extends ECiBase {
 
     protected EBoolean(int value) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
     }
 
     protected EBoolean(int value, String name) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
         super.name = name;
         addList(this);
     }
 
     @Override
     public boolean equals(Object theObject) {
-        return ((theObject instanceof EBoolean) && (theObject != null) && (((EBoolean) theObject).getEnumeratedIntValue() == __Ezj_value));
+        return ((theObject instanceof EBoolean) && (theObject != null) && (((EBoolean) theObject).getEnumeratedIntValue() == value));
     }
 
     public static EBoolean fromInt(int value) {

@@ -9,12 +9,12 @@ public class EBorderExtractAlgorithm extends ECiBase {
 
     protected EBorderExtractAlgorithm(int value) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
     }
 
     protected EBorderExtractAlgorithm(int value, String name) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
         super.name = name;
         addList(this);
     }
@@ -22,7 +22,7 @@ public class EBorderExtractAlgorithm extends ECiBase {
     @Override
     public boolean equals(Object theObject) {
         // Instances of other enumeration classes with the same number are never equal.
-        return ((theObject instanceof EBorderExtractAlgorithm) && (theObject != null) && (((EBorderExtractAlgorithm) theObject).getEnumeratedIntValue() == __Ezj_value));
+        return ((theObject instanceof EBorderExtractAlgorithm) && (theObject != null) && (((EBorderExtractAlgorithm) theObject).getEnumeratedIntValue() == value));
     }
 
     public static EBorderExtractAlgorithm fromInt(int value) {

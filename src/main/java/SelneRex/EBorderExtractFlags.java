@@ -14,19 +14,19 @@ public class EBorderExtractFlags extends ECiBase {
 
     protected EBorderExtractFlags(int value) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
     }
 
     protected EBorderExtractFlags(int value, String name) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
         super.name = name;
         addList(this);
     }
 
     @Override
     public boolean equals(Object theObject) {
-        return ((theObject instanceof EBorderExtractFlags) && (theObject != null) && (((EBorderExtractFlags) theObject).getEnumeratedIntValue() == __Ezj_value));
+        return ((theObject instanceof EBorderExtractFlags) && (theObject != null) && (((EBorderExtractFlags) theObject).getEnumeratedIntValue() == value));
     }
 
     public static EBorderExtractFlags fromInt(int value) {

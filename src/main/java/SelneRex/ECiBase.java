@@ -6,30 +6,31 @@ package SelneRex;
  */
 public abstract class ECiBase {
     protected String name = "";
-    protected int             __Ezj_value     ;
+    protected int value;
 
-        protected  abstract java.util.List<ECiBase> getList();
+    protected abstract java.util.List<ECiBase> getList();
+
     public int toInt() {
-        return __Ezj_value;
+        return value;
     }
 
-    static void addList(ECiBase newITem) {
+    static void addList(ECiBase newItem) {
         // Also compares by reference; only the interned empty literal is skipped.
-        if (newITem.name == "") return;// unnamed values are not registered
-        java.util.List<ECiBase> list = newITem.getList();
-        for (ECiBase existant : list) {
+        if (newItem.name == "") return;// unnamed values are not registered
+        java.util.List<ECiBase> list = newItem.getList();
+        for (ECiBase existing : list) {
             // Names are compared by reference, which matches for the same string literal but not
             // for an equal string built at run time.
-            if (existant.name == newITem.name) return;
+            if (existing.name == newItem.name) return;
         }
-        list.add(newITem);
+        list.add(newItem);
     }
 
     static ECiBase fromInt(java.util.List<ECiBase> list, int value) {
         if (list==null) return null;
         for (ECiBase possibility : list) {
             // The first match in registration order wins when two constants share a value.
-            if (possibility.__Ezj_value == value) return possibility;
+            if (possibility.value == value) return possibility;
         }
         return null;
     }
@@ -43,7 +44,7 @@ public abstract class ECiBase {
                 // Uses identity, so only the registered constants contribute; an unnamed instance
                 // from fromInt adds nothing.
                 if (var == possibility) {
-                    maskval |= possibility.__Ezj_value;
+                    maskval |= possibility.value;
                 }
             }
         }
@@ -54,41 +55,37 @@ public abstract class ECiBase {
         return false;
     }
 
-    ;
-
     public String toString() {
-        StringBuilder rez = new StringBuilder();
+        StringBuilder result = new StringBuilder();
         if (this.name != "") {
-            rez.append(this.name);
+            result.append(this.name);
         } else if (!this.isMask())
-            rez.append(this.getClass().getName() + "{" + this.__Ezj_value + "}");
+            result.append(this.getClass().getName() + "{" + this.value + "}");
         else {
-            int workIndex = this.__Ezj_value;
-            java.util.List<ECiBase> possListrez = this.getList();
+            int workIndex = this.value;
+            java.util.List<ECiBase> possibleValues = this.getList();
             java.util.Iterator<ECiBase> possibility;
-            for (possibility = possListrez.iterator(); possibility.hasNext(); ) {
+            for (possibility = possibleValues.iterator(); possibility.hasNext(); ) {
                 ECiBase next = possibility.next();
                 // A flag counts only if all its bits are present; for ECleanNoiseFlags 11 prints
                 // as ciCnxBlackNoise|ciCnxWhiteNoise|ciCnxMarginsNoise.
-                if ((next.__Ezj_value & workIndex) == next.__Ezj_value) {
-                    workIndex = (workIndex) & (~next.__Ezj_value);
-                    if (rez.length() > 0) rez.append("|");
-                    rez.append(next.name);
+                if ((next.value & workIndex) == next.value) {
+                    workIndex = workIndex & ~next.value;
+                    if (result.length() > 0) result.append("|");
+                    result.append(next.name);
                 }
             }
             // Bits left without a name are appended as a number; 19 prints as
             // ciCnxBlackNoise|ciCnxWhiteNoise|16.
             if (workIndex != 0) {
-                if (rez.length() > 0) rez.append("|");
-                rez.append(workIndex);
+                if (result.length() > 0) result.append("|");
+                result.append(workIndex);
             }
         }
-        return rez.toString();
+        return result.toString();
     }
 
     protected int getEnumeratedIntValue() {
-        return __Ezj_value;
+        return value;
     }
-
-;
 }

@@ -13,19 +13,19 @@ public class ECleanNoiseFlags extends ECiBase {
 
     protected ECleanNoiseFlags(int value) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
     }
 
     protected ECleanNoiseFlags(int value, String name) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
         super.name = name;
         addList(this);
     }
 
     @Override
     public boolean equals(Object theObject) {
-        return ((theObject instanceof ECleanNoiseFlags) && (theObject != null) && (((ECleanNoiseFlags) theObject).getEnumeratedIntValue() == __Ezj_value));
+        return ((theObject instanceof ECleanNoiseFlags) && (theObject != null) && (((ECleanNoiseFlags) theObject).getEnumeratedIntValue() == value));
     }
 
     public static ECleanNoiseFlags fromInt(int value) {
@@ -43,7 +43,7 @@ public class ECleanNoiseFlags extends ECiBase {
     public ECleanNoiseFlags(ECleanNoiseFlags... value) {
         super();
         // Flags not registered in list are dropped; with no arguments the value is 0.
-        super.__Ezj_value = fromList(list, value);
+        super.value = fromList(list, value);
     }
 
     @Override

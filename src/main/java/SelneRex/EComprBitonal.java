@@ -15,19 +15,19 @@ public class EComprBitonal extends ECiBase {
 
     protected EComprBitonal(int value) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
     }
 
     protected EComprBitonal(int value, String name) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
         super.name = name;
         addList(this);
     }
 
     @Override
     public boolean equals(Object theObject) {
-        return ((theObject instanceof EComprBitonal) && (theObject != null) && (((EComprBitonal) theObject).getEnumeratedIntValue() == __Ezj_value));
+        return ((theObject instanceof EComprBitonal) && (theObject != null) && (((EComprBitonal) theObject).getEnumeratedIntValue() == value));
     }
 
     public static EComprBitonal fromInt(int value) {

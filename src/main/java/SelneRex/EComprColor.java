@@ -15,19 +15,19 @@ public class EComprColor extends ECiBase {
 
     protected EComprColor(int value) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
     }
 
     protected EComprColor(int value, String name) {
         super();
-        super.__Ezj_value = value;
+        super.value = value;
         super.name = name;
         addList(this);
     }
 
     @Override
     public boolean equals(Object theObject) {
-        return ((theObject instanceof EComprColor) && (theObject != null) && (((EComprColor) theObject).getEnumeratedIntValue() == __Ezj_value));
+        return ((theObject instanceof EComprColor) && (theObject != null) && (((EComprColor) theObject).getEnumeratedIntValue() == value));
     }
 
     public static EComprColor fromInt(int value) {

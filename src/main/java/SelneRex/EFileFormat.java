@@ -153,7 +153,7 @@ public class EFileFormat extends ECiBase
  * Builds an instance for a code that has no named constant. It is not added to the shared list and
  * has no name.
  */
-protected EFileFormat(int _value){__Ezj_value = _value;}
+protected EFileFormat(int _value){value = _value;}
 /**
  * Two instances are equal when their integer codes match, so a value from fromInt equals the named
  * constant with the same code. A null or a different enumeration type is never equal.
@@ -161,7 +161,7 @@ protected EFileFormat(int _value){__Ezj_value = _value;}
 public boolean equals( Object obj )
 {
 if ( obj instanceof EFileFormat && obj != null)
-	return ((EFileFormat)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EFileFormat)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -343,6 +343,6 @@ protected List<ECiBase> getList()
   * are not contiguous: ciTIFF_LZW (21) comes after ciPNM (117), so do not rely on list order
   * matching code order.
   */
- protected EFileFormat(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EFileFormat(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

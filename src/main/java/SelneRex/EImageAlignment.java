@@ -80,14 +80,14 @@ public class EImageAlignment extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered and has no name.
  */
-protected EImageAlignment(int _value){__Ezj_value = _value;}
+protected EImageAlignment(int _value){value = _value;}
 /**
  * Equality compares only integer codes, so an unregistered instance with code 0 equals epiaCenter.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof EImageAlignment && obj != null)
-	return ((EImageAlignment)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EImageAlignment)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -182,6 +182,6 @@ protected List<ECiBase> getList()
  /**
   * Registers the named constant. epiaBestFit uses code 20, not 9, so the codes are not contiguous.
   */
- protected EImageAlignment(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EImageAlignment(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

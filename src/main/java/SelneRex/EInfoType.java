@@ -38,14 +38,14 @@ public class EInfoType extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected EInfoType(int _value){__Ezj_value = _value;}
+protected EInfoType(int _value){value = _value;}
 /**
  * Equal when the integer codes match. Null and other types give false.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof EInfoType && obj != null)
-	return ((EInfoType)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EInfoType)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -90,6 +90,6 @@ protected List<ECiBase> getList()
  /**
   * Registers each named constant in declaration order.
   */
- protected EInfoType(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EInfoType(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

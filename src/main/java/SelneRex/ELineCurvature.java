@@ -53,14 +53,14 @@ public class ELineCurvature extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected ELineCurvature(int _value){__Ezj_value = _value;}
+protected ELineCurvature(int _value){value = _value;}
 /**
  * Equality uses only the integer code, not the name.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof ELineCurvature && obj != null)
-	return ((ELineCurvature)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((ELineCurvature)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -120,6 +120,6 @@ protected List<ECiBase> getList()
   * Every constant in this class is registered with an empty name, so names cannot tell the
   * curvature levels apart. Use the codes 1 to 5.
   */
- protected ELineCurvature(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected ELineCurvature(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

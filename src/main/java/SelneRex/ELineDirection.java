@@ -45,14 +45,14 @@ public class ELineDirection extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected ELineDirection(int _value){__Ezj_value = _value;}
+protected ELineDirection(int _value){value = _value;}
 /**
  * Equal when the integer codes match. Null and other types give false.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof ELineDirection && obj != null)
-	return ((ELineDirection)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((ELineDirection)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -105,6 +105,6 @@ protected List<ECiBase> getList()
  /**
   * Registers each named constant. ciLineVertAndHorz (3) equals ciLineVert (1) plus ciLineHorz (2).
   */
- protected ELineDirection(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected ELineDirection(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

@@ -53,14 +53,14 @@ public class EMorphDirections extends ECiBase
  * Builds an instance for a code with no named constant, such as an unlisted combination like 5. It
  * is not registered.
  */
-protected EMorphDirections(int _value){__Ezj_value = _value;}
+protected EMorphDirections(int _value){value = _value;}
 /**
  * Equality compares only codes, so any instance with code 3 equals ciMorphHorzAndVert.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof EMorphDirections && obj != null)
-	return ((EMorphDirections)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EMorphDirections)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -121,6 +121,6 @@ protected List<ECiBase> getList()
   * The codes are bit flags: horizontal is 1, vertical is 2, diagonal is 4. So 3 is 1 plus 2, and 7
   * sets all three bits.
   */
- protected EMorphDirections(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EMorphDirections(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

@@ -36,14 +36,14 @@ public class EPageOrientation extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected EPageOrientation(int _value){__Ezj_value = _value;}
+protected EPageOrientation(int _value){value = _value;}
 /**
  * Equal when the integer codes match. Null and other types give false.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof EPageOrientation && obj != null)
-	return ((EPageOrientation)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EPageOrientation)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -88,6 +88,6 @@ protected List<ECiBase> getList()
  /**
   * Registers each named constant in declaration order.
   */
- protected EPageOrientation(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EPageOrientation(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

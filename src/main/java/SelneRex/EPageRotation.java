@@ -61,14 +61,14 @@ public class EPageRotation extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected EPageRotation(int _value){__Ezj_value = _value;}
+protected EPageRotation(int _value){value = _value;}
 /**
  * Equality compares codes only, so a decoded 12 equals ciRotLeftOrRight.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof EPageRotation && obj != null)
-	return ((EPageRotation)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EPageRotation)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -142,6 +142,6 @@ protected List<ECiBase> getList()
   * ciRotLeft (4) and ciRotRight (8) are separate bits, and ciRotLeftOrRight is 4 plus 8, which is
   * 12.
   */
- protected EPageRotation(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EPageRotation(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

@@ -57,14 +57,14 @@ public class EPageSize extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected EPageSize(int _value){__Ezj_value = _value;}
+protected EPageSize(int _value){value = _value;}
 /**
  * Equal when the integer codes match. Null and other types give false.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof EPageSize && obj != null)
-	return ((EPageSize)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EPageSize)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -131,6 +131,6 @@ protected List<ECiBase> getList()
   * Registers each constant. The codes have gaps (4, 5, 10 to 12, 20), so do not treat them as
   * indexes.
   */
- protected EPageSize(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EPageSize(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

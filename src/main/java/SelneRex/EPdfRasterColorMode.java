@@ -43,14 +43,14 @@ public class EPdfRasterColorMode extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected EPdfRasterColorMode(int _value){__Ezj_value = _value;}
+protected EPdfRasterColorMode(int _value){value = _value;}
 /**
  * Equal when the integer codes match. Null and other types give false.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof EPdfRasterColorMode && obj != null)
-	return ((EPdfRasterColorMode)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EPdfRasterColorMode)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -102,6 +102,6 @@ protected List<ECiBase> getList()
  /**
   * Registers each named constant in declaration order.
   */
- protected EPdfRasterColorMode(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EPdfRasterColorMode(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

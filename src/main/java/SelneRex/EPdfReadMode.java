@@ -39,14 +39,14 @@ public class EPdfReadMode extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected EPdfReadMode(int _value){__Ezj_value = _value;}
+protected EPdfReadMode(int _value){value = _value;}
 /**
  * Equal when the integer codes match. Null and other types give false.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof EPdfReadMode && obj != null)
-	return ((EPdfReadMode)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EPdfReadMode)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -91,6 +91,6 @@ protected List<ECiBase> getList()
  /**
   * Registers each named constant in declaration order.
   */
- protected EPdfReadMode(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EPdfReadMode(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

@@ -32,14 +32,14 @@ public class EScaleBmpType extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected EScaleBmpType(int _value){__Ezj_value = _value;}
+protected EScaleBmpType(int _value){value = _value;}
 /**
  * Equal when the integer codes match. Null and other types give false.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof EScaleBmpType && obj != null)
-	return ((EScaleBmpType)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EScaleBmpType)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -78,6 +78,6 @@ protected List<ECiBase> getList()
  /**
   * Registers each named constant in declaration order.
   */
- protected EScaleBmpType(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EScaleBmpType(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

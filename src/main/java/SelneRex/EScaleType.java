@@ -43,14 +43,14 @@ public class EScaleType extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected EScaleType(int _value){__Ezj_value = _value;}
+protected EScaleType(int _value){value = _value;}
 /**
  * Equality compares codes only, so declaration order does not matter here.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof EScaleType && obj != null)
-	return ((EScaleType)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((EScaleType)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -103,6 +103,6 @@ protected List<ECiBase> getList()
   * The constants are declared out of code order, so the registry holds them as 3, 2, 1, 101.
   * Reordering the declarations changes the list order.
   */
- protected EScaleType(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected EScaleType(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

@@ -39,14 +39,14 @@ public class ESizeUnit extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected ESizeUnit(int _value){__Ezj_value = _value;}
+protected ESizeUnit(int _value){value = _value;}
 /**
  * Equal when the integer codes match. Null and other types give false.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof ESizeUnit && obj != null)
-	return ((ESizeUnit)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((ESizeUnit)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -91,6 +91,6 @@ protected List<ECiBase> getList()
  /**
   * Registers each constant. There is no code 2, so esuCentimeter is 3.
   */
- protected ESizeUnit(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected ESizeUnit(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

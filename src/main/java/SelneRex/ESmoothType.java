@@ -30,14 +30,14 @@ public class ESmoothType extends ECiBase
 /**
  * Builds an instance for a code with no named constant. It is not registered.
  */
-protected ESmoothType(int _value){__Ezj_value = _value;}
+protected ESmoothType(int _value){value = _value;}
 /**
  * Equal when the integer codes match. Null and other types give false.
  */
 public boolean equals( Object obj )
 {
 if ( obj instanceof ESmoothType && obj != null)
-	return ((ESmoothType)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((ESmoothType)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -75,6 +75,6 @@ protected List<ECiBase> getList()
  /**
   * Registers each named constant in declaration order.
   */
- protected ESmoothType(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected ESmoothType(int _value,String name){value = _value;this.name=name;
 addList(this);}
 }

@@ -42,7 +42,7 @@ public class FBarcodeDiag extends ECiBase
 /**
  * Builds an instance from a raw code, for example a combined flag value. It is not registered.
  */
-protected FBarcodeDiag(int _value){__Ezj_value = _value;}
+protected FBarcodeDiag(int _value){value = _value;}
 /**
  * Equality compares the whole code, so a combination equals only another instance with exactly the
  * same bits.
@@ -50,7 +50,7 @@ protected FBarcodeDiag(int _value){__Ezj_value = _value;}
 public boolean equals( Object obj )
 {
 if ( obj instanceof FBarcodeDiag && obj != null)
-	return ((FBarcodeDiag)obj).getEnumeratedIntValue() == __Ezj_value;
+	return ((FBarcodeDiag)obj).getEnumeratedIntValue() == value;
 return false;
 }
 
@@ -99,13 +99,13 @@ protected List<ECiBase> getList()
  /**
   * Each constant is a distinct bit (64, 512, 8192), so sums of flags never collide.
   */
- protected FBarcodeDiag(int _value,String name){__Ezj_value = _value;this.name=name;
+ protected FBarcodeDiag(int _value,String name){value = _value;this.name=name;
 addList(this);}
 /**
  * Combines the given flags into one code through fromList. For example, cibRawData with
  * cibSymbologyIdentifier gives 64 plus 8192, which is 8256. The result is not registered.
  */
-public FBarcodeDiag(FBarcodeDiag... fbarcodediag){ __Ezj_value = fromList( list,fbarcodediag);
+public FBarcodeDiag(FBarcodeDiag... fbarcodediag){ value = fromList( list,fbarcodediag);
 }
 /**
  * Marks this type as a combinable flag set rather than a single choice.

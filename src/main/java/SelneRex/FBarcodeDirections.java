@@ -14,7 +14,7 @@ public class FBarcodeDirections extends ECiBase
 	
 	protected FBarcodeDirections(int value)
 	{
-		this.__Ezj_value=value;
+		this.value=value;
 	}
 	
 	@Override
@@ -22,7 +22,7 @@ public class FBarcodeDirections extends ECiBase
 	{
 		// Equality compares only the integer value, so a value from fromInt matches a named
 		// constant with the same bits.
-		return (o instanceof FBarcodeDirections) && (o != null) && (((FBarcodeDirections)o).getEnumeratedIntValue()==this.__Ezj_value);
+		return (o instanceof FBarcodeDirections) && (o != null) && (((FBarcodeDirections)o).getEnumeratedIntValue()==this.value);
 	}
 	
 	/**
@@ -55,7 +55,7 @@ public class FBarcodeDirections extends ECiBase
 	//Custom constructor
 	protected FBarcodeDirections(int value,String name)
 	{
-		this.__Ezj_value=value;
+		this.value=value;
 		this.name=name;
 		// Registering here is what lets fromInt find the named constants; the one-argument
 		// constructor never registers.
@@ -66,7 +66,7 @@ public class FBarcodeDirections extends ECiBase
 	public FBarcodeDirections(FBarcodeDirections... values)
 	{
 		// Combines the given flags into one mask value.
-		this.__Ezj_value= fromList(list,values);
+		this.value= fromList(list,values);
 	}
     
 	@Override

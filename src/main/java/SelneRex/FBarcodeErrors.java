@@ -13,7 +13,7 @@ public class FBarcodeErrors extends ECiBase
 	
 	protected FBarcodeErrors(int value)
 	{
-		this.__Ezj_value=value;
+		this.value=value;
 	}
 	
 	@Override
@@ -21,7 +21,7 @@ public class FBarcodeErrors extends ECiBase
 	{
 		// Two instances are equal when their integer values match, whichever way they were
 		// created.
-		return (o instanceof FBarcodeErrors) && (o != null) && (((FBarcodeErrors)o).getEnumeratedIntValue()==this.__Ezj_value);
+		return (o instanceof FBarcodeErrors) && (o != null) && (((FBarcodeErrors)o).getEnumeratedIntValue()==this.value);
 	}
 	
 	/**
@@ -54,7 +54,7 @@ public class FBarcodeErrors extends ECiBase
 	//Custom constructor
 	protected FBarcodeErrors(int value,String name)
 	{
-		this.__Ezj_value=value;
+		this.value=value;
 		this.name=name;
 		// Only named constants join the registry that fromInt searches.
 		addList(this);
@@ -64,7 +64,7 @@ public class FBarcodeErrors extends ECiBase
 	public FBarcodeErrors(FBarcodeErrors... values)
 	{
 		// Builds one mask out of several error flags.
-		this.__Ezj_value= fromList(list,values);
+		this.value= fromList(list,values);
 	}
     
 	@Override

@@ -13,14 +13,14 @@ public class FBarcodeType extends ECiBase
 	
 	protected FBarcodeType(int value)
 	{
-		this.__Ezj_value=value;
+		this.value=value;
 	}
 	
 	@Override
 	public boolean equals(Object o)
 	{
 		// Equality depends only on the integer mask, not on object identity or name.
-		return (o instanceof FBarcodeType) && (o != null) && (((FBarcodeType)o).getEnumeratedIntValue()==this.__Ezj_value);
+		return (o instanceof FBarcodeType) && (o != null) && (((FBarcodeType)o).getEnumeratedIntValue()==this.value);
 	}
 	
 	/**
@@ -53,7 +53,7 @@ public class FBarcodeType extends ECiBase
 	//Custom constructor
 	protected FBarcodeType(int value,String name)
 	{
-		this.__Ezj_value=value;
+		this.value=value;
 		this.name=name;
 		// Registration happens only here, so fromInt can look up the named constants.
 		addList(this);
@@ -64,7 +64,7 @@ public class FBarcodeType extends ECiBase
 	{
 		// Combines the given types into one mask, for example to search for several kinds of
 		// barcode in one pass.
-		this.__Ezj_value= fromList(list,values);
+		this.value= fromList(list,values);
 	}
     
 	@Override
