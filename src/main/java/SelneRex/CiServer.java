@@ -38,20 +38,19 @@ public class CiServer {
         // Cleared first so a successful or repeated call leaves no stale error behind.
         lastError = "";
         if (libraryLoaded) return "";
-        boolean LibLoaded = false;
+        boolean libLoaded = false;
         try {
             System.load(fullDllName);
-            LibLoaded = true;
+            libLoaded = true;
             // constructing an ICiServer checks that the library exposes the ClearImageJava interface
             new ICiServer();
-            Object files = null;
             libraryLoaded = true;
             return "";
         }
         catch (UnsatisfiedLinkError ex) {
             // The load itself succeeded, so the link error came from constructing ICiServer and
             // not from finding the file.
-            if (LibLoaded)
+            if (libLoaded)
                 return setLastError("Library '" + fullDllName +
                         "' has no ClearImageJava interface. \r\n" +
                         "Or do not call loadClearImage to use implicit path.");
@@ -71,9 +70,6 @@ public class CiServer {
     protected static void loadClearImage() {
         //First test to load using (PATH , System.property(java.library.path));
         //if no exception found the lib was found and successfully loaded
-        String envPATH = System.getenv("PATH");
-        String envJLP = System.getProperty("java.library.path");
-        // The environment values above are read even when this returns early here.
         if (libraryLoaded) return;
         try {
             System.loadLibrary("ClearImage");

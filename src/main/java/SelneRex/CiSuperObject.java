@@ -50,7 +50,6 @@ public abstract class CiSuperObject {
     static class theLock {
     }
 
-    ;
     public static theLock lockObject = new theLock();
 
     private void initObject(long lnObject) {

@@ -10,11 +10,7 @@ public class ICiServer extends CiSuperObject {
      * a session.
      */
     protected ICiServer() throws CiException {
-        try{
-            xOpenServer();
-        } catch(CiException c) {
-            throw c;
-        }
+        xOpenServer();
     }
     
     @Override
@@ -30,7 +26,7 @@ public class ICiServer extends CiSuperObject {
     /**
      * Frees a native object by class name and handle.
      */
-    protected native static void DeleteObject(String className, long C5handle);
+    protected native static void DeleteObject(String className, long handle);
     
     /**
      * Always returns the fixed string "DLL|FIO" whatever cFeature is; nothing is asked of native
